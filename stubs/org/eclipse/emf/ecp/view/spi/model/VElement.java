@@ -1,0 +1,5 @@
+// Stand-in for EMF Forms.
+package org.eclipse.emf.ecp.view.spi.model;
+
+public interface VElement {
+}
