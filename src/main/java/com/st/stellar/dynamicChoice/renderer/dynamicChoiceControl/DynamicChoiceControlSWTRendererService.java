@@ -62,7 +62,7 @@ public class DynamicChoiceControlSWTRendererService implements EMFFormsDIRendere
             if(null!=valstr) 
                 dynamicChoice = !valstr.isEmpty();
             
-            if( dynamicChoice && eStructuralFeature.getUpperBound() <= 1) {
+            if( dynamicChoice && !eStructuralFeature.isMany()) {
                 // NaN means not applicable, while a number is the priority weighed against other
                 // renderer services for this control.
                 return 15;
